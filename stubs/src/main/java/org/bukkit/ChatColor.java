@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API: Minecraft's colour codes.
+package org.bukkit;
+
+import java.util.regex.Pattern;
+
+public final class ChatColor {
+
+    /**
+     * @return the text with each altColorChar that comes before a colour or format code turned into '§'
+     */
+    public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
+        return textToTranslate.replaceAll(Pattern.quote(String.valueOf(altColorChar)) + "(?=[0-9a-fk-orA-FK-OR])", "§");
+    }
+}
