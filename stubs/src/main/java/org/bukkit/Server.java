@@ -25,7 +25,6 @@ public class Server {
     public Server(String... players) {
         for (String player : players) {
             String[] parts = player.split(":", 2);
-            // List.of throws for a null permission name, as a server refuses one.
             this.players.put(parts[0], new OnlinePlayer(parts[0], parts.length > 1 ? List.of(parts[1].split(",")) : List.of()));
         }
         Bukkit.server = this;
@@ -71,6 +70,7 @@ public class Server {
 
         @Override
         public boolean hasPermission(String name) {
+            // List.of's contains throws for a null permission name, as a server refuses one.
             return permissions.contains(name);
         }
 
