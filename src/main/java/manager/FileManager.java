@@ -72,11 +72,12 @@ public class FileManager {
             config.addDefault(paths[i], things[i]);
         }
 
-        // A failed save is swallowed, so the caller still gets the configuration but the file may
-        // be unchanged.
+        // A failed save is printed with its cause, and the caller still gets the configuration but
+        // the file may be unchanged.
         try {
             config.save(getFile(filePath, fileName));
-        } catch (IOException ignored) {
+        } catch (IOException ex) {
+            ex.printStackTrace();
         }
 
         return config;
@@ -110,7 +111,8 @@ public class FileManager {
 
         try {
             config.save(getFile(filePath, fileName));
-        } catch (IOException ignored) {
+        } catch (IOException ex) {
+            ex.printStackTrace();
         }
     }
 
@@ -127,7 +129,8 @@ public class FileManager {
 
         try {
             config.save(getFile(filePath, fileName));
-        } catch (IOException ignored) {
+        } catch (IOException ex) {
+            ex.printStackTrace();
         }
     }
 

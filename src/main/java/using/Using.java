@@ -32,8 +32,8 @@ public class Using implements Listener {
             // The command is cancelled before the reply, so the server does not also handle it.
             e.setCancelled(true);
             try {
-                // Missing keys come back as null. Only a NullPointerException reaches the error
-                // message below.
+                // Missing keys come back as null, which the permission check and the colour codes
+                // refuse, so the player gets the error message below.
                 String permission = config().getString(command + ".Permission");
                 String message = config().getString(command + ".Message");
                 // Players without the permission get the no-permissions message from messages.yml
@@ -43,7 +43,7 @@ public class Using implements Listener {
                 } else {
                     p.sendMessage(Plugin.getManager().getMessagesManager().getNoPermissionsMessage());
                 }
-            } catch (NullPointerException ex) {
+            } catch (NullPointerException | IllegalArgumentException ex) {
                 p.sendMessage(Plugin.getManager().getMessagesManager().getErrorMessage());
             }
         }

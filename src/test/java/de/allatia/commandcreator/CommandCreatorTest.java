@@ -76,11 +76,13 @@ class CommandCreatorTest {
                 "[Alice] Unknown command.", "[Alice] Unknown command."), printed());
 
         files.set(path, "commands.yml", "RegisteredCommands", List.of("/test", "/rules"));
+        server.chat("Bob /rules");
         files.set(path, "commands.yml", "/rules.Permission", "cmd.test");
         server.chat("Alice /rules");
         files.set(path, "commands.yml", "/rules.Message", "&aBe nice.");
         server.chat("Alice /rules");
-        assertEquals(List.of("[Alice]  §cThere was an error!", "[Alice] §aBe nice."), printed());
+        assertEquals(List.of("[Bob]  §cThere was an error!", "[Alice]  §cThere was an error!", "[Alice] §aBe nice."),
+                printed());
     }
 
     @Test

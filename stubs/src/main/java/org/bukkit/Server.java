@@ -70,7 +70,10 @@ public class Server {
 
         @Override
         public boolean hasPermission(String name) {
-            // List.of's contains throws for a null permission name, as a server refuses one.
+            // A server refuses a null permission name.
+            if (name == null) {
+                throw new IllegalArgumentException("No permission name");
+            }
             return permissions.contains(name);
         }
 
