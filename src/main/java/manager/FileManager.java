@@ -29,9 +29,7 @@ public class FileManager {
      * @return The wanted File.
      */
     public File getFile(String filePath, String fileName) {
-        File file = new File(filePath, fileName);
-
-        return file;
+        return new File(filePath, fileName);
     }
 
     /**
@@ -44,9 +42,7 @@ public class FileManager {
     public FileConfiguration getConfig(String filePath, String fileName) {
         // Bukkit's loadConfiguration gives an empty configuration when the file does not exist
         // yet.
-        FileConfiguration config = YamlConfiguration.loadConfiguration(getFile(filePath, fileName));
-
-        return config;
+        return YamlConfiguration.loadConfiguration(getFile(filePath, fileName));
     }
 
     /**

@@ -15,9 +15,7 @@ public class MessagesManager {
     private FileConfiguration config() {
         // This runs on every message lookup, so each message rereads messages.yml. The enabled
         // message reads it twice.
-        FileConfiguration config = Plugin.getManager().getFileManager().getConfig(Plugin.getManager().getFileManager().getFilePath(), "messages.yml");
-
-        return config;
+        return Plugin.getManager().getFileManager().getConfig(Plugin.getManager().getFileManager().getFilePath(), "messages.yml");
     }
 
     /**

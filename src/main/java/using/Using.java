@@ -14,8 +14,7 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 public class Using implements Listener {
     
     private FileConfiguration config() {
-        FileConfiguration config = Plugin.getManager().getFileManager().getConfig(Plugin.getManager().getFileManager().getFilePath(), "commands.yml");
-        return config;
+        return Plugin.getManager().getFileManager().getConfig(Plugin.getManager().getFileManager().getFilePath(), "commands.yml");
     }
     
     @EventHandler
